@@ -1,0 +1,42 @@
+package com.peldeno.hello.neighbor.hints;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+
+public class Acti11 extends AppCompatActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_acti11);
+        SplashAct.mInterstitialAd.setAdListener(new AdListener()
+        {
+            @Override
+            public void onAdClosed()
+            {
+                goToNextPage();
+                SplashAct.requestNewInterstitial();
+            }
+        });
+    }
+    public void next1 (View v)
+    {
+        if (SplashAct.isLoaded())
+        {
+            SplashAct.showInter();
+        }else
+        {
+            goToNextPage();
+        }
+    }
+    public void goToNextPage()
+    {
+        Intent nextPage=new Intent(this, Acti12.class) ;
+        startActivity(nextPage);
+    }
+}

@@ -1,0 +1,23 @@
+package com.peldeno.hello.neighbor.hints;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+public class Acti12 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_acti12);
+    }
+
+    public void next1 (View v){
+        Intent nextPage=new Intent(this,Acti13.class) ;
+        startActivity(nextPage);
+
+
+
+    }
+
+}
