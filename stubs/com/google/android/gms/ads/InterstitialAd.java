@@ -9,7 +9,6 @@ import android.os.Handler;
 public class InterstitialAd
 {
     private final Handler mainThread;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -20,7 +19,7 @@ public class InterstitialAd
 
     public void setAdUnitId(String adUnitId)
     {
-        this.adUnitId = adUnitId;
+        // With no server to ask, the unit id names nothing here.
     }
 
     public void setAdListener(AdListener adListener)
