@@ -10,12 +10,13 @@ import com.google.android.gms.ads.AdListener;
 
 public class Acti13 extends AppCompatActivity
 {
+    private AdListener adListener;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acti13);
-        SplashAct.mInterstitialAd.setAdListener(new AdListener()
+        adListener = new AdListener()
         {
             @Override
             public void onAdClosed()
@@ -23,12 +24,13 @@ public class Acti13 extends AppCompatActivity
                 goToNextPage();
                 SplashAct.requestNewInterstitial();
             }
-        });
+        };
     }
     public void next1 (View v)
     {
         if (SplashAct.isLoaded())
         {
+            SplashAct.mInterstitialAd.setAdListener(adListener);
             SplashAct.showInter();
         }else
         {

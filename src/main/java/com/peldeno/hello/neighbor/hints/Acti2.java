@@ -9,12 +9,13 @@ import com.google.android.gms.ads.AdListener;
 
 public class Acti2 extends AppCompatActivity
 {
+    private AdListener adListener;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acti2);
-        SplashAct.mInterstitialAd.setAdListener(new AdListener()
+        adListener = new AdListener()
         {
             @Override
             public void onAdClosed()
@@ -22,11 +23,12 @@ public class Acti2 extends AppCompatActivity
                 goToNextPage();
                 SplashAct.requestNewInterstitial();
             }
-        });
+        };
     }
     public void next1 (View v){
         if (SplashAct.isLoaded())
         {
+        SplashAct.mInterstitialAd.setAdListener(adListener);
         SplashAct.showInter();
         }else
         {

@@ -9,12 +9,13 @@ import com.google.android.gms.ads.AdListener;
 
 public class Acti5 extends AppCompatActivity
 {
+    private AdListener adListener;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acti5);
-        SplashAct.mInterstitialAd.setAdListener(new AdListener()
+        adListener = new AdListener()
         {
             @Override
             public void onAdClosed()
@@ -22,7 +23,7 @@ public class Acti5 extends AppCompatActivity
                 goToNextPage();
                 SplashAct.requestNewInterstitial();
             }
-        });
+        };
 
     }
 
@@ -30,6 +31,7 @@ public class Acti5 extends AppCompatActivity
     {
         if (SplashAct.isLoaded())
         {
+            SplashAct.mInterstitialAd.setAdListener(adListener);
             SplashAct.showInter();
         }else
         {

@@ -9,12 +9,13 @@ import com.google.android.gms.ads.AdListener;
 
 public class Acti8 extends AppCompatActivity
 {
+    private AdListener adListener;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acti8);
-        SplashAct.mInterstitialAd.setAdListener(new AdListener()
+        adListener = new AdListener()
         {
             @Override
             public void onAdClosed()
@@ -22,13 +23,14 @@ public class Acti8 extends AppCompatActivity
                 goToNextPage();
                 SplashAct.requestNewInterstitial();
             }
-        });
+        };
 
     }
     public void next1 (View v)
     {
         if (SplashAct.isLoaded())
         {
+            SplashAct.mInterstitialAd.setAdListener(adListener);
             SplashAct.showInter();
         }else
         {

@@ -25,6 +25,7 @@ public class SplashAct extends AppCompatActivity
         public void run() {
             try {
             sleep(6000);
+            if (isFinishing()) return;
             Intent next = new Intent(getBaseContext(), Acti1.class);
             startActivity(next);
             finish();
@@ -41,7 +42,7 @@ public class SplashAct extends AppCompatActivity
     mInterstitialAd.loadAd(adRequest);
 }
     public static boolean isLoaded() {
-        return mInterstitialAd.isLoaded();
+        return mInterstitialAd != null && mInterstitialAd.isLoaded();
     }
     public static void showInter() {
         mInterstitialAd.show();

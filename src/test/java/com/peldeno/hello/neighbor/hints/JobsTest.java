@@ -68,7 +68,10 @@ public class JobsTest
     {
         Robolectric.buildActivity(SplashAct.class).setup();
         assertTrue(SplashAct.isLoaded());
-        click(open(2), R.string.next);
+        Activity second = open(2);
+        open(5);
+        // Back on page 2 after a later ad page was opened: its own next page follows the ad.
+        click(second, R.string.next);
         assertStarted(3);
         assertFalse(SplashAct.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,6 +87,10 @@ public class JobsTest
         assertFalse(SplashAct.isLoaded());
         click(page, R.string.next);
         assertStarted(6);
+        // A page restored after the process was killed, with no splash screen run: no ad at all.
+        SplashAct.mInterstitialAd = null;
+        click(open(8), R.string.next);
+        assertStarted(9);
     }
 
     // Job 4: Rate on page 13 opens the app's store page.
